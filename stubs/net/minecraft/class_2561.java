@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Text
+package net.minecraft;
+
+public record class_2561(String method_10851) {
+}
