@@ -61,7 +61,7 @@ class ComparedTest {
 	@Test
 	void updates() {
 		for (class_2248 block : List.of(new class_3922(), new class_2478(), new class_2244(), new class_2248()))
-			replace(world, pos, new class_2680(new class_2248()), new class_2680(block));
+			replace(world, pos, new class_2680(block), new class_2680(new class_2248()));
 		assertEquals(List.of(pos, pos, pos), world.updates);
 		assertEquals(0, comparator(world, pos, new class_2680(new class_2248())));
 	}

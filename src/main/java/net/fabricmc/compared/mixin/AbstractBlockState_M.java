@@ -149,16 +149,16 @@ public abstract class AbstractBlockState_M {
 	@Inject(at =  @At("RETURN"), method = "onStateReplaced")
 	public void onStateReplaced(class_1937 world, class_2338 pos, class_2680 state, boolean moved, CallbackInfo ci) {
 		// Campfire
-		if((Object) state.method_26204() instanceof class_3922) {
+		if((Object) this.method_26204() instanceof class_3922) {
 			// Runs after the original method returns, using the block of the passed state.
 			world.method_8455(pos, state.method_26204());
 		}
 		// Sign
-		if((Object) state.method_26204() instanceof class_2478) {
+		if((Object) this.method_26204() instanceof class_2478) {
 			world.method_8455(pos, state.method_26204());
 		}
 		//Bed
-		if((Object) state.method_26204() instanceof class_2244) {
+		if((Object) this.method_26204() instanceof class_2244) {
 			world.method_8455(pos, state.method_26204());
 		}
 	}
