@@ -10,7 +10,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2244;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_2371;
 import net.minecraft.class_238;
 import net.minecraft.class_2478;
@@ -41,19 +40,19 @@ public abstract class AbstractBlockState_M {
 	@Inject(at =  @At(value = "RETURN"), method = "hasComparatorOutput", cancellable = true)
 	public void hasComparatorOutput(CallbackInfoReturnable<Boolean> cir) {
 		// Campfires always render a comparison signal
-		if((Object) this.method_26204() instanceof class_3922) {
+		if(this.method_26204() instanceof class_3922) {
 			// These checks run at RETURN and overwrite the result; other blocks keep the original
 			// value.
 			cir.setReturnValue(true);
 		}
 		
 		// Always have signal
-		if((Object) this.method_26204() instanceof class_2478) {
+		if(this.method_26204() instanceof class_2478) {
 			cir.setReturnValue(true);
 		}
 		
 		// Always have signal
-		if((Object) this.method_26204() instanceof class_2244) {
+		if(this.method_26204() instanceof class_2244) {
 			cir.setReturnValue(true);
 		}
 		
@@ -65,11 +64,11 @@ public abstract class AbstractBlockState_M {
 	public void getComparatorOutput(class_1937 world, class_2338 pos, CallbackInfoReturnable<Integer> cir) {
 		// Campfires
 		
-		if((Object) this.method_26204() instanceof class_3922) {
+		if(this.method_26204() instanceof class_3922) {
 			class_2586 blockEntity = world.method_8321(pos);
 
 			// A null or other block entity leaves the original return value unchanged.
-			if ((Object) blockEntity instanceof class_3924 cBE) {
+			if (blockEntity instanceof class_3924 cBE) {
 
 				int candlesLit = this.method_26233().method_11654(class_3922.field_17352) ? 1 : 0;
 				// Counts only when the first flag is also set, so the flags add 0, 1 or 2.
@@ -96,10 +95,10 @@ public abstract class AbstractBlockState_M {
 		
 		
 		// Checks whether a sign can return any text
-		if((Object) this.method_26204() instanceof class_2478) {
+		if(this.method_26204() instanceof class_2478) {
 			class_2586 blockEntity = world.method_8321(pos);
 
-			if ((Object) blockEntity instanceof class_2625 s) {
+			if (blockEntity instanceof class_2625 s) {
 				int glow = s.method_34271() ? 1 : 0;
 				ArrayList<String> texts = new ArrayList<>();
 				for(int i = 0; i <= 3; i++)
@@ -122,7 +121,7 @@ public abstract class AbstractBlockState_M {
 		}
 		
 		// Checks whether a villager is sleeping in an occupied bed
-		if((Object) this.method_26204() instanceof class_2244) {
+		if(this.method_26204() instanceof class_2244) {
 			if (this.method_26233().method_11654(class_2244.field_9968)) {
 				List<class_1646> list;
 				// Searches the one-block box at pos for this part, otherwise the neighbour in the
@@ -131,7 +130,7 @@ public abstract class AbstractBlockState_M {
 					 list = world.method_8390(class_1646.class, new class_238(pos), class_1309::method_6113);
 				}
 				else {
-					class_2338 bedLocation = pos.method_10093((class_2350) (this.method_26233().method_11654(class_2244.field_11177)));
+					class_2338 bedLocation = pos.method_10093(this.method_26233().method_11654(class_2244.field_11177));
 					list = world.method_8390(class_1646.class, new class_238(bedLocation), class_1309::method_6113);
 					
 				}
@@ -149,16 +148,16 @@ public abstract class AbstractBlockState_M {
 	@Inject(at =  @At("RETURN"), method = "onStateReplaced")
 	public void onStateReplaced(class_1937 world, class_2338 pos, class_2680 state, boolean moved, CallbackInfo ci) {
 		// Campfire
-		if((Object) this.method_26204() instanceof class_3922) {
+		if(this.method_26204() instanceof class_3922) {
 			// Runs after the original method returns, using the block of the passed state.
 			world.method_8455(pos, state.method_26204());
 		}
 		// Sign
-		if((Object) this.method_26204() instanceof class_2478) {
+		if(this.method_26204() instanceof class_2478) {
 			world.method_8455(pos, state.method_26204());
 		}
 		//Bed
-		if((Object) this.method_26204() instanceof class_2244) {
+		if(this.method_26204() instanceof class_2244) {
 			world.method_8455(pos, state.method_26204());
 		}
 	}
