@@ -70,9 +70,9 @@ public abstract class AbstractBlockState_M {
 			// A null or other block entity leaves the original return value unchanged.
 			if (blockEntity instanceof class_3924 cBE) {
 
-				int candlesLit = this.method_26233().method_11654(class_3922.field_17352) ? 1 : 0;
+				int lit = this.method_26233().method_11654(class_3922.field_17352) ? 1 : 0;
 				// Counts only when the first flag is also set, so the flags add 0, 1 or 2.
-				int baked = this.method_26233().method_11654(class_3922.field_17353) && candlesLit == 1 ? 1 : 0;
+				int signalFire = this.method_26233().method_11654(class_3922.field_17353) && lit == 1 ? 1 : 0;
 
 				
 				class_2371<class_1799> food = cBE.method_17505();
@@ -87,7 +87,7 @@ public abstract class AbstractBlockState_M {
 				
 				// Three per counted stack plus up to two flag points, e.g. two stacks, both flags
 				// set: 6+1+1 = 8.
-				int output = (foodWeight * 3) + candlesLit + baked;
+				int output = (foodWeight * 3) + lit + signalFire;
 				
 				cir.setReturnValue(output);
 			}	
